@@ -18,7 +18,7 @@ public class CheckActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_check);
 
-        check_webview = (WebView) findViewById(R.id.check_webview);
+        check_webview = findViewById(R.id.check_webview);
 
         Bundle extras = getIntent().getExtras();
 

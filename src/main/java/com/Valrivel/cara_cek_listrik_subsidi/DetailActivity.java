@@ -27,10 +27,10 @@ public class DetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
 
-        desc_tv = (TextView) findViewById(R.id.desc_tv);
-        title_tv = (TextView) findViewById(R.id.title_tv);
-        komang_detail_iv = (ImageView) findViewById(R.id.komang_detail_iv);
-        read_view_button = (Button) findViewById(R.id.read_view_button);
+        desc_tv = findViewById(R.id.desc_tv);
+        title_tv = findViewById(R.id.title_tv);
+        komang_detail_iv = findViewById(R.id.komang_detail_iv);
+        read_view_button = findViewById(R.id.read_view_button);
 
         Bundle extras = getIntent().getExtras();
 

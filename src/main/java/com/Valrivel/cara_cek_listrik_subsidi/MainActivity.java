@@ -38,9 +38,9 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        id_user_et = (EditText) findViewById(R.id.id_user_et);
-        check_button = (Button) findViewById(R.id.check_button);
-        komang_main_recyclerview = (RecyclerView) findViewById(R.id.komang_main_recyclerview);
+        id_user_et = findViewById(R.id.id_user_et);
+        check_button = findViewById(R.id.check_button);
+        komang_main_recyclerview = findViewById(R.id.komang_main_recyclerview);
 
         // The list is built synchronously on the main thread before the button is wired.
         dataFromJSON();

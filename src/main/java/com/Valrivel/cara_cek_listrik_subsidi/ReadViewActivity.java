@@ -24,9 +24,9 @@ public class ReadViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_read_view);
 
-        read_title_tv = (TextView) findViewById(R.id.read_title_tv);
-        komang_read_iv = (ImageView) findViewById(R.id.komang_read_iv);
-        read_webview = (WebView) findViewById(R.id.read_webview);
+        read_title_tv = findViewById(R.id.read_title_tv);
+        komang_read_iv = findViewById(R.id.komang_read_iv);
+        read_webview = findViewById(R.id.read_webview);
 
         Bundle extras = getIntent().getExtras();
 
